@@ -51,7 +51,7 @@ class EnvBottomScreen : Screen {
                 state.environments.forEach {
                     // Highlighting relies on equality with state.env. If no entry equals it, no
                     // card is checked, and entries equal to each other are highlighted together.
-                    Chapter(
+                    EnvCard(
                         title = it.title,
                         checked = it == state.env,
                         onClick = { viewModel.setEnv(it) }
@@ -68,7 +68,7 @@ class EnvBottomScreen : Screen {
     }
 
     @Composable
-    private fun Chapter(
+    private fun EnvCard(
         modifier: Modifier = Modifier,
         title: String,
         checked: Boolean,
